@@ -1,0 +1,113 @@
+package bradafen.item;
+
+import net.minecraft.class_1268;
+import net.minecraft.class_1269;
+import net.minecraft.class_1304;
+import net.minecraft.class_1309;
+import net.minecraft.class_1792;
+import net.minecraft.class_1799;
+import net.minecraft.class_1838;
+import net.minecraft.class_1937;
+import net.minecraft.class_2246;
+import net.minecraft.class_2338;
+import net.minecraft.class_2350;
+import net.minecraft.class_2398;
+import net.minecraft.class_2680;
+import net.minecraft.class_3218;
+import net.minecraft.class_3417;
+import net.minecraft.class_3419;
+import net.minecraft.class_9886;
+
+/**
+ * Always has the glint. A use on a block face places field_10036 in front of that face. Breaking a
+ * qualifying block places field_10036 in one empty neighbour.
+ */
+public class MagmaAxeItem extends class_1792 {
+    /**
+     * Passed to method_67190 with class_9886.field_52587. The pickaxe and sword pass their own
+     * values through different methods.
+     */
+    private static final float EXTRA_DAMAGE = 5.0F;
+    private static final float ATTACK_SPEED = -3.0F;
+
+    public MagmaAxeItem(class_1792.class_1793 settings) {
+        super(settings
+            .method_67190(class_9886.field_52587, EXTRA_DAMAGE, ATTACK_SPEED)
+        );
+    }
+
+    @Override
+    public boolean method_7886(class_1799 stack) {
+        return true;
+    }
+
+    @Override
+    public class_1269 method_7884(class_1838 context) {
+        class_1937 world = context.method_8045();
+        class_2338 clickedPos = context.method_8037();
+        // firePos is the block adjacent to the clicked block, on the clicked face's side.
+        class_2338 firePos = clickedPos.method_10093(context.method_8038());
+
+        // When field_9236 is true, nothing is placed and field_5811 is returned.
+        if (!world.field_9236) {
+            // firePos must pass method_22347 or method_45474. Otherwise nothing changes and
+            // field_5811 is returned.
+            if (world.method_22347(firePos) || world.method_8320(firePos).method_45474()) {
+                world.method_8501(firePos, class_2246.field_10036.method_9564());
+                world.method_8396(
+                    null,
+                    firePos,
+                    class_3417.field_15145,
+                    class_3419.field_15245,
+                    1.0F,
+                    1.0F
+                );
+
+                // Ten particles are centred in the block with 0.3 spread per axis. For example,
+                // firePos (3, 64, -2) gives a centre of (3.5, 64.5, -1.5).
+                if (world instanceof class_3218 serverWorld) {
+                    serverWorld.method_65096(
+                        class_2398.field_11240,
+                        firePos.method_10263() + 0.5,
+                        firePos.method_10264() + 0.5,
+                        firePos.method_10260() + 0.5,
+                        10,
+                        0.3,
+                        0.3,
+                        0.3,
+                        0.02
+                    );
+                }
+
+                class_1799 stack = context.method_8041();
+                // No user means no durability cost, and neither does method_68878. Otherwise 1
+                // point is charged to the slot that matches the hand.
+                if (context.method_8036() != null && !context.method_8036().method_68878()) {
+                    stack.method_7970(1, context.method_8036(), context.method_8036().method_6058() == class_1268.field_5808 ? 
+                        class_1304.field_6173 : class_1304.field_6171);
+                }
+
+                return class_1269.field_5812;
+            }
+        }
+
+        return class_1269.field_5811;
+    }
+
+    @Override
+    public boolean method_7879(class_1799 stack, class_1937 world, class_2680 state, class_2338 pos, class_1309 miner) {
+        // Directions are tried in class_2350.values() order. At most one block is placed, and none
+        // if no neighbour is empty. A method_26214 of 0 or less never triggers.
+        if (!world.field_9236 && state.method_26214(world, pos) > 0.0F) {
+            for (class_2350 dir : class_2350.values()) {
+                class_2338 adjacent = pos.method_10093(dir);
+                if (world.method_22347(adjacent)) {
+                    world.method_8501(adjacent, class_2246.field_10036.method_9564());
+                    break;
+                }
+            }
+        }
+        // Runs on every call, whether or not a block was placed.
+        return super.method_7879(stack, world, state, pos, miner);
+    }
+}
