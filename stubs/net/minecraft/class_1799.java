@@ -1,0 +1,17 @@
+// Stand-in for the game's item stack: the item, the damage it has taken and the slot last charged.
+package net.minecraft;
+
+public class class_1799 {
+	public final class_1792 item;
+	public int damage;
+	public class_1304 damagedSlot;
+
+	public class_1799(class_1792 item) {
+		this.item = item;
+	}
+
+	public void method_7970(int amount, class_1309 entity, class_1304 slot) {
+		damage += amount;
+		damagedSlot = slot;
+	}
+}
