@@ -30,6 +30,7 @@ import net.minecraft.class_3218;
 import net.minecraft.class_5321;
 import net.minecraft.class_7706;
 import net.minecraft.class_7923;
+import net.minecraft.class_7924;
 
 public final class Launcher {
 	/** Creates each main entrypoint named in fabric.mod.json and runs it, then each client one. */
@@ -52,12 +53,11 @@ public final class Launcher {
 	}
 
 	public static class_1792 item(String namespace, String path) {
-		for (Map.Entry<class_5321<class_1792>, class_1792> entry : class_7923.field_41178.entries.entrySet()) {
-			if (entry.getKey().value().equals(class_2960.method_60655(namespace, path))) {
-				return entry.getValue();
-			}
+		class_1792 item = class_7923.field_41178.entries.get(class_5321.method_29179(class_7924.field_41197, class_2960.method_60655(namespace, path)));
+		if (item == null) {
+			throw new IllegalArgumentException("no item " + namespace + ":" + path);
 		}
-		throw new IllegalArgumentException("no item " + namespace + ":" + path);
+		return item;
 	}
 
 	public static void main(String[] args) throws Exception {
