@@ -32,7 +32,7 @@ public class MagmaLingotForge implements ModInitializer {
 	 * These fields stay null until onInitialize assigns them. The group lambdas below read them
 	 * only when entries are built, which happens after assignment.
 	 */
-	public static class_1792 MagmaLingotForge_ITEM;
+	public static class_1792 MAGMA_LINGOT_ITEM;
 	public static class_1792 MAGMA_SWORD_ITEM;
 	public static class_1792 MAGMA_PICKAXE_ITEM;
 	public static class_1792 MAGMA_AXE_ITEM;
@@ -48,7 +48,7 @@ public class MagmaLingotForge implements ModInitializer {
 		class_5321<class_1792> lingotKey = class_5321.method_29179(class_7924.field_41197, lingotId);
 		// registerItem calls method_63686 with this same key again, so the key set on the settings
 		// here must match the key argument.
-		MagmaLingotForge_ITEM = registerItem(
+		MAGMA_LINGOT_ITEM = registerItem(
 			lingotKey,
 			MagmaLingotForgeItem::new,
 			new class_1792.class_1793().method_63686(lingotKey).method_7889(64)
@@ -85,7 +85,7 @@ public class MagmaLingotForge implements ModInitializer {
 
 		// Add items to creative inventory
 		ItemGroupEvents.modifyEntriesEvent(class_7706.field_41062).register(entries -> {
-			entries.method_45421(MagmaLingotForge_ITEM);
+			entries.method_45421(MAGMA_LINGOT_ITEM);
 		});
 
 		// Each register call adds one listener per group. The pickaxe and axe share a group and
