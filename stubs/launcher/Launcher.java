@@ -13,6 +13,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import bradafen.MagmaLingotForge;
+
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.api.ModInitializer;
 import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
@@ -74,9 +76,8 @@ public final class Launcher {
 				.map(item -> item.settings.key.value().toString()).toList());
 		}
 
-		String namespace = "magma-lingot-forge-uwi2qred";
-		class_1792 sword = item(namespace, "magma_sword");
-		class_1792 pickaxe = item(namespace, "magma_pickaxe");
+		class_1792 sword = item(MagmaLingotForge.MOD_ID, "magma_sword");
+		class_1792 pickaxe = item(MagmaLingotForge.MOD_ID, "magma_pickaxe");
 		class_3218 world = new class_3218();
 		class_2338 stonePos = new class_2338(0, 64, 0);
 		world.method_8501(stonePos, class_2246.field_10340.method_9564());
